@@ -12,8 +12,9 @@ public class RTest {
   public void idsFollowPackageTypeEntry() throws Exception {
     assertEquals(0x7f0b001c, R.layout.activity_main);
     Set<Integer> types = new HashSet<>(), ids = new HashSet<>();
-    assertEquals(8, R.class.getDeclaredClasses().length);
-    for (Class<?> holder : R.class.getDeclaredClasses()) {
+    Class<?>[] holders = R.class.getDeclaredClasses();
+    assertEquals(8, holders.length);
+    for (Class<?> holder : holders) {
       Set<Integer> type = new HashSet<>();
       for (Field f : holder.getFields()) {
         int id = f.getInt(null);
